@@ -15,14 +15,14 @@ private static String droneSn = "1581F6Q8D243100C605L";
     /**
      * airport osd (机场通用状态)
      */
-    public static final String airportOSD = String.format("thing/product/%s/osd", droneSn);
+    public static final String airportOSD = String.format("thing/product/%s/osd", airPortSn);
 
 
 
     /**
      * drone osd (无人机设备状态)
      */
-    public static final String droneOSD = String.format("thing/product/%s/osd", airPortSn);
+    public static final String droneOSD = String.format("thing/product/%s/osd", droneSn);
 
     /**
      * 事件相关

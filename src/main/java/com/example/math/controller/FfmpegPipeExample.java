@@ -33,6 +33,7 @@ public class FfmpegPipeExample {
         // The writer must start before reading; otherwise ffmpeg waits for input while the reader
         // waits for output.
         executor.execute(() -> ffmpegPipeExample.write(file, process));
+        executor.shutdown();
         try (OutputStream outputStream = new BufferedOutputStream(Files.newOutputStream(Paths.get(outputFile)));
              InputStream stdout = process.getReaderFromPipe()){
             log.info("开始读取输出管道");
