@@ -61,6 +61,7 @@ public class FfmpegPipeExample {
             process.asyncWriteToPipe(inputStream);
         } catch (Exception e) {
             log.error(e.getMessage());
+            process.asyncWriteToPipe(InputStream.nullInputStream());
         }
     }
 }

@@ -29,4 +29,13 @@ class FfmpegPipeExampleTest {
         assertEquals(64000, Files.size(pcm));
         assertTrue(FfmpegPipeExample.executor.isShutdown());
     }
+
+    @Test
+    void missingFileStillClosesStdin() throws Exception {
+        AudioTransformProcess process = new AudioTransformProcess(AudioTransformProcess.getAudioToPcmPipeCommandExample());
+        Thread writer = new Thread(() -> new FfmpegPipeExample().write("missing.wav", process));
+        writer.start();
+        assertTrue(process.waitFor(60, TimeUnit.SECONDS));
+        assertEquals(0, process.getReaderFromPipe().readAllBytes().length);
+    }
 }
